@@ -1,0 +1,23 @@
+//Holds the menu entry code for each column
+class TTDBoard implements TTDGameState
+{
+	private char menu[][];
+
+	public TTDBoard()
+	{
+		// Three entries of one cell each. The first index is the menu column, matching labels in
+		// TTDPanel.
+		menu = new char[3][1];
+		menu[0][0] = '1';
+		menu[1][0] = '2';
+		menu[2][0] = '3';
+	}
+
+	/**
+	 * Indexes outside 0-2 and 0 throw ArrayIndexOutOfBoundsException.
+	 */
+	public char get(int row, int col)
+	{
+		return menu[row][col];
+	}
+}

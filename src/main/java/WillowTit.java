@@ -1,0 +1,170 @@
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
+
+/**
+ * This class has its own main method and can be run alone.
+ *
+ */
+public class WillowTit
+{
+	//Maps each phoneme name to its image
+		private final Map<String, ImageIcon> imageMap;
+
+		/**
+		 * Builds and shows the window. It has to run on the event dispatch thread, which main and
+		 * mouse clicks both use.
+		 */
+		public WillowTit()
+		{
+			// Each name is both a list row and the key for its image. A name with no key in
+			// createImageMap is shown as text only.
+			String[] nameList =
+			{"Phoneme 1","Phoneme 2","Phoneme 3","Phoneme 4","Phoneme 5","Phoneme 6","Phoneme 7","Phoneme 8","Phoneme 9","Phoneme 10","Phoneme 11","Phoneme 12","Phoneme 13","Phoneme 14"};
+
+			//Populating the images to a map.
+			imageMap = createImageMap(nameList);
+
+			@SuppressWarnings({ "unchecked", "rawtypes" })
+			JList list = new JList(nameList);
+			list.setCellRenderer(new PhonemeListRenderer());
+			JScrollPane scroll = new JScrollPane(list); //Wrapping the list in a scroll pane
+			// pack() uses this preferred size for the list's part of the window.
+			scroll.setPreferredSize(new Dimension(350,1000));
+
+			// getResource returns null when the file is not on the classpath.
+			ImageIcon spectro = new ImageIcon(getClass().getResource("/Spectrograms/WillowTitSpectrogram.png"));
+			JLabel label = new JLabel(spectro,SwingConstants.CENTER);
+
+			JFrame frame = new JFrame();
+			frame.setSize(new Dimension(1400,1000));
+			frame = new JFrame("Willow Tit Spectrogram and individual Phonemes");
+			// The list goes on the right and the spectrogram on the left.
+			frame.add(scroll,BorderLayout.EAST);
+			frame.add(label,BorderLayout.WEST);
+
+			//Shows JFrame
+			frame.pack();
+			// Must come after pack(), so centring uses the final window size.
+			frame.setLocationRelativeTo(null); //Displays JFrame in the centre of the screen
+			frame.setVisible(true);
+		}
+
+		/**
+		 * Renders each list entry with its phoneme image.
+		 *
+		 */
+		public class PhonemeListRenderer extends DefaultListCellRenderer
+		{
+			/**
+			 * Built once and shared by every cell.
+			 */
+			Font font = new Font("helvitica", Font.BOLD, 24); //Text font and size
+			public Component getListCellRendererComponent(JList list, Object value,int index, boolean isSelected, boolean cellHasFocus)
+			{
+				// The returned label is the renderer itself, reused for every row and already
+				// coloured for selection and focus. Everything set below has to be set on each
+				// call.
+				JLabel label = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+				// Set every time, so a row with no image shows no icon instead of the previous
+				// row's icon.
+				label.setIcon(imageMap.get((String) value));
+				// Puts the text to the right of the icon.
+				label.setHorizontalTextPosition(JLabel.RIGHT);
+				label.setFont(font);
+				return label;
+			}
+		}
+
+		/**
+		 * Creates a map containing the images.
+		 * This is used by the list to place the pictures in the list.
+		 *
+		 */
+		private Map<String, ImageIcon> createImageMap(String[] list)
+		{
+			// The keys must match the names in nameList exactly.
+			Map<String, ImageIcon> map = new HashMap<String, ImageIcon>();
+			try
+			{
+				map.put("Phoneme 1",
+						new ImageIcon(getClass().getResource("/Willow Tit/1.png")));
+
+				map.put("Phoneme 2",
+						new ImageIcon(getClass().getResource("/Willow Tit/2.png")));
+
+				map.put("Phoneme 3",
+						new ImageIcon(getClass().getResource("/Willow Tit/3.png")));
+
+				map.put("Phoneme 4",
+						new ImageIcon(getClass().getResource("/Willow Tit/4.png")));
+
+				map.put("Phoneme 5",
+						new ImageIcon(getClass().getResource("/Willow Tit/5.png")));
+
+				map.put("Phoneme 6",
+						new ImageIcon(getClass().getResource("/Willow Tit/6.png")));
+
+				map.put("Phoneme 7",
+						new ImageIcon(getClass().getResource("/Willow Tit/7.png")));
+
+				map.put("Phoneme 8",
+						new ImageIcon(getClass().getResource("/Willow Tit/8.png")));
+
+				map.put("Phoneme 9",
+						new ImageIcon(getClass().getResource("/Willow Tit/9.png")));
+
+				map.put("Phoneme 10",
+						new ImageIcon(getClass().getResource("/Willow Tit/10.png")));
+
+				map.put("Phoneme 11",
+						new ImageIcon(getClass().getResource("/Willow Tit/11.png")));
+
+				map.put("Phoneme 12",
+						new ImageIcon(getClass().getResource("/Willow Tit/12.png")));
+
+				map.put("Phoneme 13",
+						new ImageIcon(getClass().getResource("/Willow Tit/13.png")));
+
+				map.put("Phoneme 14",
+						new ImageIcon(getClass().getResource("/Willow Tit/14.png")));
+
+			}
+			catch (Exception ex)
+			{
+				// If an image fails to load, the entries after it are not added. Those rows show
+				// text only, and the window still opens.
+				ex.printStackTrace();
+			}
+
+			return map;
+		}
+
+
+		/**
+		 * Lets this window run on its own without the main menu.
+		 */
+		public static void main(String[] args)
+		{
+			SwingUtilities.invokeLater(new Runnable()
+			{
+				public void run()
+				{
+					new WillowTit();
+				}
+			});
+		}
+
+}
