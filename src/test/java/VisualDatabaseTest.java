@@ -129,8 +129,11 @@ class VisualDatabaseTest
 	{
 		for (int i = 0; i < 100; i++, Thread.sleep(100))
 			for (Window w : Window.getWindows())
-				if (w.isShowing() && find(w, test) != null)
-					return find(w, test);
+			{
+				Component found = w.isShowing() ? find(w, test) : null;
+				if (found != null)
+					return found;
+			}
 		throw new AssertionError("no window shows what was awaited");
 	}
 
@@ -139,8 +142,11 @@ class VisualDatabaseTest
 		if (test.test(c))
 			return c;
 		for (Component child : c instanceof Container parent ? parent.getComponents() : new Component[0])
-			if (find(child, test) != null)
-				return find(child, test);
+		{
+			Component found = find(child, test);
+			if (found != null)
+				return found;
+		}
 		return null;
 	}
 
