@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.BorderLayout;
@@ -8,6 +9,7 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
@@ -65,6 +67,10 @@ class VisualDatabaseTest
 			return shown;
 		});
 		assertEquals(IntStream.rangeClosed(1, 14).mapToObj(i -> "Phoneme " + i + " with picture").toList(), rows);
+
+		// Closing frees the window, so windows opened again from the menu do not pile up.
+		SwingUtilities.invokeAndWait(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+		assertFalse(frame.isDisplayable());
 	}
 
 	@Test
