@@ -74,7 +74,7 @@ public class EuropeanCrestedTit
 		/**
 		 * Built once and reused for every cell, not per render call.
 		 */
-		Font font = new Font("helvitica", Font.BOLD, 24);
+		Font font = new Font("Helvetica", Font.BOLD, 24);
 		public Component getListCellRendererComponent(JList list, Object value,int index, boolean isSelected, boolean cellHasFocus)
 		{
 			// The label that comes back is the renderer itself, reused for every row and already

@@ -70,7 +70,7 @@ public class MarshTit
 	 */
 	public class PhonemeListRenderer extends DefaultListCellRenderer
 	{
-		Font font = new Font("helvitica", Font.BOLD, 24); //Text font and size
+		Font font = new Font("Helvetica", Font.BOLD, 24); //Text font and size
 		public Component getListCellRendererComponent(JList list, Object value,int index, boolean isSelected, boolean cellHasFocus)
 		{
 			// The same label is reused for every row and comes back already coloured for

@@ -73,7 +73,7 @@ public class WillowTit
 			/**
 			 * Built once and shared by every cell.
 			 */
-			Font font = new Font("helvitica", Font.BOLD, 24); //Text font and size
+			Font font = new Font("Helvetica", Font.BOLD, 24); //Text font and size
 			public Component getListCellRendererComponent(JList list, Object value,int index, boolean isSelected, boolean cellHasFocus)
 			{
 				// The returned label is the renderer itself, reused for every row and already
