@@ -82,7 +82,7 @@ public class EuropeanCrestedTit
 			JLabel label = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 			// Set on every call, so a row with no image gets no icon instead of keeping the
 			// previous row's icon.
-			label.setIcon(imageMap.get((String) value));
+			label.setIcon(imageMap.get(value));
 			// Puts the text to the right of the icon.
 			label.setHorizontalTextPosition(JLabel.RIGHT);
 			label.setFont(font);

@@ -78,7 +78,7 @@ public class MarshTit
 			JLabel label = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 			// Set every time, so a row without an image does not keep the icon from the row drawn
 			// before it.
-			label.setIcon(imageMap.get((String) value));
+			label.setIcon(imageMap.get(value));
 			// Puts the text to the right of the icon.
 			label.setHorizontalTextPosition(JLabel.RIGHT);
 			label.setFont(font);

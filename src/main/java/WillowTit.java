@@ -82,7 +82,7 @@ public class WillowTit
 				JLabel label = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 				// Set every time, so a row with no image shows no icon instead of the previous
 				// row's icon.
-				label.setIcon(imageMap.get((String) value));
+				label.setIcon(imageMap.get(value));
 				// Puts the text to the right of the icon.
 				label.setHorizontalTextPosition(JLabel.RIGHT);
 				label.setFont(font);
