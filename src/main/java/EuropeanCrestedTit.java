@@ -49,9 +49,7 @@ public class EuropeanCrestedTit
 		ImageIcon spectro = new ImageIcon(getClass().getResource("/Spectrograms/EuropeanCrestedTitSpectrogram.png"));
 		JLabel label = new JLabel(spectro,SwingConstants.CENTER);
 
-		JFrame frame = new JFrame();
-		frame.setSize(new Dimension(1400,1000));
-		frame = new JFrame("European Crested Tit Spectrogram and individual Phonemes");
+		JFrame frame = new JFrame("European Crested Tit Spectrogram and individual Phonemes");
 		// Frees the window on close, so a run alone ends when it is closed
 		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		// The list goes on the right and the spectrogram on the left.

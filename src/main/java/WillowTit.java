@@ -48,9 +48,7 @@ public class WillowTit
 			ImageIcon spectro = new ImageIcon(getClass().getResource("/Spectrograms/WillowTitSpectrogram.png"));
 			JLabel label = new JLabel(spectro,SwingConstants.CENTER);
 
-			JFrame frame = new JFrame();
-			frame.setSize(new Dimension(1400,1000));
-			frame = new JFrame("Willow Tit Spectrogram and individual Phonemes");
+			JFrame frame = new JFrame("Willow Tit Spectrogram and individual Phonemes");
 			// Frees the window on close, so a run alone ends when it is closed
 			frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			// The list goes on the right and the spectrogram on the left.
