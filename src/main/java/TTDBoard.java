@@ -16,8 +16,8 @@ class TTDBoard implements TTDGameState
 	/**
 	 * Indexes outside 0-2 and 0 throw ArrayIndexOutOfBoundsException.
 	 */
-	public char get(int row, int col)
+	public char get(int column, int cell)
 	{
-		return menu[row][col];
+		return menu[column][cell];
 	}
 }
